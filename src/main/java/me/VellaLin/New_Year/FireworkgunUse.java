@@ -1,0 +1,361 @@
+package me.VellaLin.New_Year;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.Color;
+import org.bukkit.DyeColor;
+import org.bukkit.FireworkEffect;
+import org.bukkit.Material;
+import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Firework;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.FireworkMeta;
+import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.material.Wool;
+
+public class FireworkgunUse implements Listener{
+    
+	static String[] names = {"BLACK", "BLUE", "BROWN", "CYAN", "GRAY", "GREEN", "LIGHT_BLUE", "LIME", "MAGANTA", "ORANGE", "PINK", "PURPLE", "RED", "SILVER", "WHITE", "YELLOW"};
+    static String name = names[(int) (Math.random() * names.length)];
+	
+	String fireworkthing = "random";
+	String fwtype = "random";
+	//Create the prefix
+	 String Prefix = "§7[§cNew§4-§cYear§7]" + " §9";
+	public static Boolean flickeronoroff = false;
+	//Create the settings menu
+	public static Inventory Settings = Bukkit.createInventory(null, 27, ChatColor.DARK_RED + "Firework" + ChatColor.RED + " Gun " + ChatColor.AQUA + "Settings /" + ChatColor.GREEN + "/ Page 1");
+	public static Inventory Settings2;
+    
+	static
+	{
+        ItemStack glass = new ItemStack(Material.STAINED_GLASS_PANE, 1);
+        ItemMeta MetaKit1 = glass.getItemMeta();
+        MetaKit1.setDisplayName("§7");
+        glass.setItemMeta(MetaKit1);
+        //Create red wool
+        Wool wool = new Wool(DyeColor.RED);
+		ItemStack Red = wool.toItemStack(1);
+        ItemMeta MetaKit11 = Red.getItemMeta();
+        ArrayList<String> Lore = new ArrayList<String>();
+        Lore.add("§4Click to change firework color to Dark Red");
+		MetaKit11.setDisplayName("§4Dark Red");
+		MetaKit11.setLore(Lore);
+		Red.setItemMeta(MetaKit11);
+		//Create green wool
+		 Wool wool2 = new Wool(DyeColor.LIME);
+		ItemStack Green = wool2.toItemStack(1);
+        ItemMeta MetaKit12 = Green.getItemMeta();
+        ArrayList<String> Lore1 = new ArrayList<String>();
+        Lore1.add("§aClick to change firework color to Green");
+		MetaKit12.setDisplayName("§aGreen");
+		MetaKit12.setLore(Lore1);
+		Green.setItemMeta(MetaKit12);
+		//Create blue wool
+	Wool wool3 = new Wool(DyeColor.BLUE);
+ItemStack Blue = wool3.toItemStack(1);
+        ItemMeta MetaKit13 = Blue.getItemMeta();
+        ArrayList<String> Lore2 = new ArrayList<String>();
+        Lore2.add("§1Click to change firework color to Blue!");
+		MetaKit13.setDisplayName("§1Blue");
+		MetaKit13.setLore(Lore2);
+		Blue.setItemMeta(MetaKit13);
+		//Create random wool
+	Wool wool4 = new Wool(DyeColor.YELLOW);
+ItemStack Random = wool4.toItemStack(1);
+        ItemMeta MetaKit14 = Random.getItemMeta();
+        ArrayList<String> Lore3 = new ArrayList<String>();
+        Lore3.add("§1Click §2to §3change §4firework §5color §6to §1R§2a§3n§4d§5o§6m");
+		MetaKit14.setDisplayName("§1R§2a§3n§4d§5o§6m§7!");
+		MetaKit14.setLore(Lore3);
+		Random.setItemMeta(MetaKit14);
+		//Create arrow
+                ItemStack arrow = new ItemStack(Material.ARROW, 1);
+        ItemMeta MetaKit15 = arrow.getItemMeta();
+        MetaKit15.setDisplayName("§fClick to go to the next page.");
+        arrow.setItemMeta(MetaKit15);
+		//Create rainbow wool
+        ItemStack Rainbow = new ItemStack(Material.WOOL, 1);
+        ItemMeta MetaKit16 = arrow.getItemMeta();
+        ArrayList<String> Lore4 = new ArrayList<String>();
+        Lore4.add("§fClick to change firework color to §aR§ba§ci§dn§eb§f§1o§2w");
+		MetaKit16.setDisplayName("§9Rainbow.");
+		MetaKit16.setLore(Lore4);
+		Rainbow.setItemMeta(MetaKit16);
+		//add the items to the open menu.
+        Settings.setItem(0, glass);
+        Settings.setItem(1, glass);
+        Settings.setItem(2, glass);
+        Settings.setItem(3, glass);
+        Settings.setItem(4, glass);
+        Settings.setItem(5, glass);
+        Settings.setItem(6, glass);
+        Settings.setItem(7, glass);
+        Settings.setItem(8, glass);
+        Settings.setItem(9, glass);
+		Settings.setItem(17, glass);
+		Settings.setItem(18, glass);
+		Settings.setItem(19, glass);
+		Settings.setItem(20, glass);
+		Settings.setItem(21, glass);
+        Settings.setItem(22, glass);
+        Settings.setItem(23, glass);
+        Settings.setItem(24, glass);
+		Settings.setItem(25, glass);
+		Settings.setItem(26, arrow);
+
+		
+		Settings.setItem(10, Red);
+        Settings.setItem(11, Blue);
+        Settings.setItem(12, Green);
+        Settings.setItem(13, Random);
+		Settings.setItem(14, Rainbow);
+	
+		//Create the settings menu page 2
+		Settings2 = Bukkit.createInventory(null, 27,ChatColor.DARK_RED + "Firework" + ChatColor.RED + " Gun " + ChatColor.AQUA + "Settings /" + ChatColor.GREEN + "/ Page 2");
+		//Set pane
+	    ItemStack glass1 = new ItemStack(Material.STAINED_GLASS_PANE, 1);
+		//seperate glass from item meta
+	    ItemMeta MetaKit17 = glass1.getItemMeta();
+		//setdisplay name of glass
+	    MetaKit17.setDisplayName("§7");
+		//set metakit changes do item
+	    glass1.setItemMeta(MetaKit17);
+		//add arrow
+		ItemStack arrow1 = new ItemStack(Material.ARROW, 1);
+		//get meta of arrow
+	    ItemMeta MetaKit18 = arrow1.getItemMeta();
+		//set display name
+	    MetaKit18.setDisplayName("§fClick to go to the last page.");
+		//set item meets
+	    arrow1.setItemMeta(MetaKit18);
+		//Create flicker toggle
+	    ItemStack flicker = new ItemStack(Material.NETHER_STAR, 1);
+	    ItemMeta MetaKit19 = flicker.getItemMeta();
+	    ArrayList<String> Lore5 = new ArrayList<String>();
+	    Lore5.add("§aClick to toggle flicker on / off");
+	    MetaKit19.setDisplayName("§8Toggle flicker");
+		MetaKit19.setLore(Lore5);
+		flicker.setItemMeta(MetaKit19);
+		//add the items to page 2
+		Settings2.setItem(0, glass1);
+        Settings2.setItem(1, glass1);
+        Settings2.setItem(2, glass1);
+        Settings2.setItem(3, glass1);
+        Settings2.setItem(4, glass1);
+        Settings2.setItem(5, glass1);
+        Settings2.setItem(6, glass1);
+        Settings2.setItem(7, glass1);
+        Settings2.setItem(8, glass1);
+        Settings2.setItem(9, glass1);
+		Settings2.setItem(16, flicker);
+		Settings2.setItem(18, arrow1);
+		Settings2.setItem(17, glass1);
+		Settings2.setItem(19, glass1);
+		Settings2.setItem(20, glass1);
+		Settings2.setItem(21, glass1);
+        Settings2.setItem(22, glass1);
+        Settings2.setItem(23, glass1);
+        Settings2.setItem(24, glass1);
+		Settings2.setItem(25, glass1);
+		Settings2.setItem(26, glass1);
+	}
+	
+	/**
+	* BUKKIT EVENT
+	* Detects when the user has interacted with the firework gun
+	*/
+	
+	@EventHandler
+	public void onFireworkgunUse(PlayerInteractEvent e)
+	{
+		Player player = e.getPlayer();
+		
+		if(e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK)
+		{
+			if(e.getItem() == null){
+				return;
+			}
+			if(e.getItem().getType() == Material.GOLD_BARDING)
+			{
+				if((ChatColor.RED + "Firework " + ChatColor.DARK_RED + "Gun").equalsIgnoreCase(e.getPlayer().getItemInHand().getItemMeta().getDisplayName()))
+				{
+					FireworkEffect.Builder fb = FireworkEffect.builder();
+					 
+					Random r = new Random(); FireworkEffect f = null;
+					
+					if(fireworkthing == "random")
+					{
+					fb.withColor(Color.fromRGB(r.nextInt(255), r.nextInt(255), r.nextInt(255)));
+				    fb.withFade(Color.fromRGB(r.nextInt(255), r.nextInt(255), r.nextInt(255)));
+					}
+					
+					if(fireworkthing == "rainbow")
+					{
+					fb.withColor(Color.fromRGB(148, 0, 211));
+					fb.withColor(Color.fromRGB(75, 0, 130));
+					fb.withColor(Color.fromRGB(0, 0, 255));
+					fb.withColor(Color.fromRGB(0, 255, 0));
+					fb.withColor(Color.fromRGB(255, 255, 0));
+					fb.withColor(Color.fromRGB(255, 127, 0));
+					fb.withColor(Color.fromRGB(255, 0, 0));
+					}
+					
+					if(fireworkthing == "red")
+					{
+					fb.withColor(Color.fromRGB(255, 0, 0));
+				    fb.withFade(Color.fromRGB(255, 0, 0));
+					}
+					
+					if(fireworkthing == "blue")
+					{
+					fb.withColor(Color.fromRGB(0, 0, 255));
+				    fb.withFade(Color.fromRGB(0, 0, 255));
+					}
+					
+					if(fireworkthing == "green")
+					{
+					 fb.withColor(Color.fromRGB(0, 255, 0));
+					 fb.withFade(Color.fromRGB(0, 255, 0));
+					}	
+					
+					if(fireworkthing == "aqua")
+					{
+					fb.withColor(Color.fromRGB(0, 255, 255));
+					fb.withFade(Color.fromRGB(0, 255, 255));
+					}
+					
+					fb.flicker(flickeronoroff);
+                    
+					if(fwtype == "random")
+					{
+					FireworkEffect.Type[] type = FireworkEffect.Type.values();
+                    fb.with(type[r.nextInt(type.length)]);
+					}
+					
+					f = fb.build();
+					 
+					Player p = e.getPlayer();
+					Firework fw = (Firework) p.getWorld().spawnEntity(p.getLocation(), EntityType.FIREWORK);
+					FireworkMeta fwm = fw.getFireworkMeta();
+					 
+					fwm.clearEffects();
+					fwm.addEffect(f);
+					fw.setFireworkMeta(fwm);
+					 
+					fw.setVelocity(p.getLocation().getDirection().multiply(2));
+				}
+			}
+		}
+		if(e.getAction() == Action.LEFT_CLICK_AIR || e.getAction() == Action.LEFT_CLICK_BLOCK)
+		{
+			if(e.getItem() == null){
+				return;
+			}
+			if(e.getItem().getType() == Material.GOLD_BARDING)
+			{
+				e.setCancelled(true);
+				if((ChatColor.RED + "Firework " + ChatColor.DARK_RED + "Gun").equalsIgnoreCase(e.getPlayer().getItemInHand().getItemMeta().getDisplayName()))
+				{
+					player.openInventory(Settings);
+				}
+		    }
+	    }
+    }
+	
+	/**
+	* BUKKIT EVENT
+	* Detects when the user clicks an item in his inventory
+	*/
+	
+	@EventHandler
+    public void onInventoryClick(final InventoryClickEvent event)
+    {
+        Player player = (Player) event.getWhoClicked();
+        ItemStack clicked = event.getCurrentItem();
+        Inventory inventory = event.getInventory();
+
+        if (clicked == null)
+        {
+          return;
+        }
+
+		if (inventory.getName().equals(Settings.getName())) 
+        {
+          if (clicked.getType() == Material.STAINED_GLASS_PANE)
+		  {
+            event.setCancelled(true);
+           }
+		   
+		   if (clicked.getType() == Material.WOOL)
+		   {
+		   event.setCancelled(true);
+		    if (clicked.getDurability() == 14){
+		    fireworkthing = "red";
+        player.sendMessage(Prefix + "Changed your firework gun's color to " + ChatColor.LIGHT_PURPLE + fireworkthing);
+		player.closeInventory();
+           }
+		   if (clicked.getDurability() == 11){
+		    fireworkthing = "blue";
+        player.sendMessage(Prefix + "Changed your firework gun's color to " + ChatColor.LIGHT_PURPLE + fireworkthing);
+		player.closeInventory();
+           }
+		   if (clicked.getDurability() == 4){
+		    fireworkthing = "random";
+        player.sendMessage(Prefix + "Changed your firework gun's color to " + ChatColor.LIGHT_PURPLE + fireworkthing);
+		player.closeInventory();
+           }
+		   if (clicked.getDurability() == 5){
+		    fireworkthing = "green";
+        player.sendMessage(Prefix + "Changed your firework gun's color to " + ChatColor.LIGHT_PURPLE + fireworkthing);
+		player.closeInventory();
+           }
+		   if (clicked.getDurability() == 0){
+		    fireworkthing = "rainbow";
+        player.sendMessage(Prefix + "Changed your firework gun's color to " + ChatColor.LIGHT_PURPLE + fireworkthing);
+		player.closeInventory();
+           }
+           }
+		 
+          if(clicked.getType() == Material.ARROW)
+		  {
+		  player.openInventory(Settings2);	
+		  }		  		  
+        }
+		
+		
+		if (inventory.getName().equals(Settings2.getName())) 
+        {
+          if (clicked.getType() == Material.STAINED_GLASS_PANE)
+		  {
+            event.setCancelled(true);
+           }
+		   if (clicked.getType() == Material.NETHER_STAR)
+		  {
+		  if(flickeronoroff == false){
+		  flickeronoroff = true;
+		  player.sendMessage(Prefix + "Set firework flicker to " + flickeronoroff);	
+		  }
+		   else if(flickeronoroff){
+		  flickeronoroff = false;  
+		  player.sendMessage(Prefix + "Set firework flicker to " + flickeronoroff);	
+		  }
+		  player.closeInventory();
+		  }
+		  if(clicked.getType() == Material.ARROW)
+		  {
+		  player.openInventory(Settings);	
+		  }
+          }
+	}
+}
