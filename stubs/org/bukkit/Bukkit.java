@@ -34,7 +34,7 @@ public class Bukkit
 	}
 
 	// Loads the plug-in that plugin.yml names, as a server does, and enables it
-	public static JavaPlugin load() throws Exception
+	public static void load() throws Exception
 	{
 		pluginManager = new PluginManager();
 		commands.clear();
@@ -58,7 +58,6 @@ public class Bukkit
 		}
 		JavaPlugin plugin = (JavaPlugin) Class.forName(main).newInstance();
 		plugin.onEnable();
-		return plugin;
 	}
 
 	// Runs a command line without its slash; false when it is unknown or refused
