@@ -3,6 +3,7 @@ package org.bukkit.entity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import org.bukkit.Location;
 import org.bukkit.World;
@@ -18,6 +19,12 @@ public class Player implements CommandSender
 	private final Location location = new Location(0, 0.6, 0.8);
 	private Inventory open;
 	public int held;
+	private final UUID uniqueId = UUID.randomUUID();
+
+	public UUID getUniqueId()
+	{
+		return uniqueId;
+	}
 
 	public Inventory getInventory()
 	{

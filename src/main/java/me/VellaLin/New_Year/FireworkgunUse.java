@@ -1,7 +1,9 @@
 package me.VellaLin.New_Year;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Random;
+import java.util.UUID;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -28,11 +30,12 @@ public class FireworkgunUse implements Listener{
 	static String[] names = {"BLACK", "BLUE", "BROWN", "CYAN", "GRAY", "GREEN", "LIGHT_BLUE", "LIME", "MAGANTA", "ORANGE", "PINK", "PURPLE", "RED", "SILVER", "WHITE", "YELLOW"};
     static String name = names[(int) (Math.random() * names.length)];
 	
-	String fireworkthing = "random";
+	//Each player's color
+	HashMap<UUID, String> fireworkthings = new HashMap<UUID, String>();
 	String fwtype = "random";
 	//Create the prefix
 	 String Prefix = "§7[§cNew§4-§cYear§7]" + " §9";
-	public static Boolean flickeronoroff = false;
+	HashMap<UUID, Boolean> flickers = new HashMap<UUID, Boolean>();
 	//Create the settings menu
 	public static Inventory Settings = Bukkit.createInventory(null, 27, ChatColor.DARK_RED + "Firework" + ChatColor.RED + " Gun " + ChatColor.AQUA + "Settings /" + ChatColor.GREEN + "/ Page 1");
 	public static Inventory Settings2;
@@ -180,6 +183,8 @@ ItemStack Random = wool4.toItemStack(1);
 	public void onFireworkgunUse(PlayerInteractEvent e)
 	{
 		Player player = e.getPlayer();
+		String fireworkthing = fireworkthings.getOrDefault(player.getUniqueId(), "random");
+		Boolean flickeronoroff = flickers.getOrDefault(player.getUniqueId(), false);
 		
 		if(e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK)
 		{
@@ -284,6 +289,8 @@ ItemStack Random = wool4.toItemStack(1);
         Player player = (Player) event.getWhoClicked();
         ItemStack clicked = event.getCurrentItem();
         Inventory inventory = event.getInventory();
+		String fireworkthing = fireworkthings.getOrDefault(player.getUniqueId(), "random");
+		Boolean flickeronoroff = flickers.getOrDefault(player.getUniqueId(), false);
 
         if (clicked == null)
         {
@@ -325,10 +332,12 @@ ItemStack Random = wool4.toItemStack(1);
         player.sendMessage(Prefix + "Changed your firework gun's color to " + ChatColor.LIGHT_PURPLE + fireworkthing);
 		player.closeInventory();
            }
+		   fireworkthings.put(player.getUniqueId(), fireworkthing);
            }
 		 
           if(clicked.getType() == Material.ARROW)
 		  {
+		  event.setCancelled(true);
 		  player.openInventory(Settings2);	
 		  }		  		  
         }
@@ -342,6 +351,7 @@ ItemStack Random = wool4.toItemStack(1);
            }
 		   if (clicked.getType() == Material.NETHER_STAR)
 		  {
+		  event.setCancelled(true);
 		  if(flickeronoroff == false){
 		  flickeronoroff = true;
 		  player.sendMessage(Prefix + "Set firework flicker to " + flickeronoroff);	
@@ -350,10 +360,12 @@ ItemStack Random = wool4.toItemStack(1);
 		  flickeronoroff = false;  
 		  player.sendMessage(Prefix + "Set firework flicker to " + flickeronoroff);	
 		  }
+		  flickers.put(player.getUniqueId(), flickeronoroff);
 		  player.closeInventory();
 		  }
 		  if(clicked.getType() == Material.ARROW)
 		  {
+		  event.setCancelled(true);
 		  player.openInventory(Settings);	
 		  }
           }

@@ -31,7 +31,6 @@ public class FireworkgunTest
 	public void load() throws Exception
 	{
 		Bukkit.load();
-		FireworkgunUse.flickeronoroff = false;
 		Bukkit.dispatchCommand(player, "fwg");
 	}
 
@@ -105,12 +104,14 @@ public class FireworkgunTest
 			assertSame(player.getInventory(), player.getOpenInventory());
 			assertTrue(colour[1], shoot().matches(".* colors \\[" + colour[2] + "\\] flicker.*"));
 		}
+		// another player's color leaves this player's rainbow
+		fire(new InventoryClickEvent(new Player(), FireworkgunUse.Settings, FireworkgunUse.Settings.getItem(11)));
 		player.openInventory(FireworkgunUse.Settings);
 		int messages = player.messages.size();
 		assertTrue(click(0));
 		assertEquals(messages, player.messages.size());
 		assertTrue(shoot().contains("fades []"));
-		click(26);
+		assertTrue(click(26));
 		assertSame(FireworkgunUse.Settings2, player.getOpenInventory());
 	}
 
@@ -120,13 +121,15 @@ public class FireworkgunTest
 		for (String flicker : new String[] {"true", "false"})
 		{
 			player.openInventory(FireworkgunUse.Settings2);
-			click(16);
+			assertTrue(click(16));
 			assertEquals(PREFIX + "Set firework flicker to " + flicker, lastMessage());
 			assertSame(player.getInventory(), player.getOpenInventory());
 			assertTrue(shoot().contains("flicker " + flicker));
 		}
+		fire(new InventoryClickEvent(new Player(), FireworkgunUse.Settings2, FireworkgunUse.Settings2.getItem(16)));
+		assertTrue(shoot().contains("flicker false"));
 		player.openInventory(FireworkgunUse.Settings2);
-		click(18);
+		assertTrue(click(18));
 		assertSame(FireworkgunUse.Settings, player.getOpenInventory());
 	}
 }
