@@ -31,7 +31,7 @@ public class FireworkgunUse implements Listener{
     static String name = names[(int) (Math.random() * names.length)];
 	
 	//Each player's color
-	HashMap<UUID, String> fireworkthings = new HashMap<UUID, String>();
+	HashMap<UUID, String> colors = new HashMap<UUID, String>();
 	String fwtype = "random";
 	//Create the prefix
 	 String Prefix = "§7[§cNew§4-§cYear§7]" + " §9";
@@ -183,7 +183,7 @@ ItemStack Random = wool4.toItemStack(1);
 	public void onFireworkgunUse(PlayerInteractEvent e)
 	{
 		Player player = e.getPlayer();
-		String fireworkthing = fireworkthings.getOrDefault(player.getUniqueId(), "random");
+		String color = colors.getOrDefault(player.getUniqueId(), "random");
 		Boolean flickeronoroff = flickers.getOrDefault(player.getUniqueId(), false);
 		
 		if(e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK)
@@ -199,13 +199,13 @@ ItemStack Random = wool4.toItemStack(1);
 					 
 					Random r = new Random(); FireworkEffect f = null;
 					
-					if(fireworkthing == "random")
+					if(color == "random")
 					{
 					fb.withColor(Color.fromRGB(r.nextInt(255), r.nextInt(255), r.nextInt(255)));
 				    fb.withFade(Color.fromRGB(r.nextInt(255), r.nextInt(255), r.nextInt(255)));
 					}
 					
-					if(fireworkthing == "rainbow")
+					if(color == "rainbow")
 					{
 					fb.withColor(Color.fromRGB(148, 0, 211));
 					fb.withColor(Color.fromRGB(75, 0, 130));
@@ -216,25 +216,25 @@ ItemStack Random = wool4.toItemStack(1);
 					fb.withColor(Color.fromRGB(255, 0, 0));
 					}
 					
-					if(fireworkthing == "red")
+					if(color == "red")
 					{
 					fb.withColor(Color.fromRGB(255, 0, 0));
 				    fb.withFade(Color.fromRGB(255, 0, 0));
 					}
 					
-					if(fireworkthing == "blue")
+					if(color == "blue")
 					{
 					fb.withColor(Color.fromRGB(0, 0, 255));
 				    fb.withFade(Color.fromRGB(0, 0, 255));
 					}
 					
-					if(fireworkthing == "green")
+					if(color == "green")
 					{
 					 fb.withColor(Color.fromRGB(0, 255, 0));
 					 fb.withFade(Color.fromRGB(0, 255, 0));
 					}	
 					
-					if(fireworkthing == "aqua")
+					if(color == "aqua")
 					{
 					fb.withColor(Color.fromRGB(0, 255, 255));
 					fb.withFade(Color.fromRGB(0, 255, 255));
@@ -289,7 +289,7 @@ ItemStack Random = wool4.toItemStack(1);
         Player player = (Player) event.getWhoClicked();
         ItemStack clicked = event.getCurrentItem();
         Inventory inventory = event.getInventory();
-		String fireworkthing = fireworkthings.getOrDefault(player.getUniqueId(), "random");
+		String color = colors.getOrDefault(player.getUniqueId(), "random");
 		Boolean flickeronoroff = flickers.getOrDefault(player.getUniqueId(), false);
 
         if (clicked == null)
@@ -308,31 +308,31 @@ ItemStack Random = wool4.toItemStack(1);
 		   {
 		   event.setCancelled(true);
 		    if (clicked.getDurability() == 14){
-		    fireworkthing = "red";
-        player.sendMessage(Prefix + "Changed your firework gun's color to " + ChatColor.LIGHT_PURPLE + fireworkthing);
+		    color = "red";
+        player.sendMessage(Prefix + "Changed your firework gun's color to " + ChatColor.LIGHT_PURPLE + color);
 		player.closeInventory();
            }
 		   if (clicked.getDurability() == 11){
-		    fireworkthing = "blue";
-        player.sendMessage(Prefix + "Changed your firework gun's color to " + ChatColor.LIGHT_PURPLE + fireworkthing);
+		    color = "blue";
+        player.sendMessage(Prefix + "Changed your firework gun's color to " + ChatColor.LIGHT_PURPLE + color);
 		player.closeInventory();
            }
 		   if (clicked.getDurability() == 4){
-		    fireworkthing = "random";
-        player.sendMessage(Prefix + "Changed your firework gun's color to " + ChatColor.LIGHT_PURPLE + fireworkthing);
+		    color = "random";
+        player.sendMessage(Prefix + "Changed your firework gun's color to " + ChatColor.LIGHT_PURPLE + color);
 		player.closeInventory();
            }
 		   if (clicked.getDurability() == 5){
-		    fireworkthing = "green";
-        player.sendMessage(Prefix + "Changed your firework gun's color to " + ChatColor.LIGHT_PURPLE + fireworkthing);
+		    color = "green";
+        player.sendMessage(Prefix + "Changed your firework gun's color to " + ChatColor.LIGHT_PURPLE + color);
 		player.closeInventory();
            }
 		   if (clicked.getDurability() == 0){
-		    fireworkthing = "rainbow";
-        player.sendMessage(Prefix + "Changed your firework gun's color to " + ChatColor.LIGHT_PURPLE + fireworkthing);
+		    color = "rainbow";
+        player.sendMessage(Prefix + "Changed your firework gun's color to " + ChatColor.LIGHT_PURPLE + color);
 		player.closeInventory();
            }
-		   fireworkthings.put(player.getUniqueId(), fireworkthing);
+		   colors.put(player.getUniqueId(), color);
            }
 		 
           if(clicked.getType() == Material.ARROW)
