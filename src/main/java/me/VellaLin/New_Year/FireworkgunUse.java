@@ -43,58 +43,58 @@ public class FireworkgunUse implements Listener{
 	static
 	{
         ItemStack glass = new ItemStack(Material.STAINED_GLASS_PANE, 1);
-        ItemMeta MetaKit1 = glass.getItemMeta();
-        MetaKit1.setDisplayName("§7");
-        glass.setItemMeta(MetaKit1);
+        ItemMeta glassMeta = glass.getItemMeta();
+        glassMeta.setDisplayName("§7");
+        glass.setItemMeta(glassMeta);
         //Create red wool
         Wool wool = new Wool(DyeColor.RED);
 		ItemStack Red = wool.toItemStack(1);
-        ItemMeta MetaKit11 = Red.getItemMeta();
-        ArrayList<String> Lore = new ArrayList<String>();
-        Lore.add("§4Click to change firework color to Dark Red");
-		MetaKit11.setDisplayName("§4Dark Red");
-		MetaKit11.setLore(Lore);
-		Red.setItemMeta(MetaKit11);
+        ItemMeta redMeta = Red.getItemMeta();
+        ArrayList<String> redLore = new ArrayList<String>();
+        redLore.add("§4Click to change firework color to Dark Red");
+		redMeta.setDisplayName("§4Dark Red");
+		redMeta.setLore(redLore);
+		Red.setItemMeta(redMeta);
 		//Create green wool
 		 Wool wool2 = new Wool(DyeColor.LIME);
 		ItemStack Green = wool2.toItemStack(1);
-        ItemMeta MetaKit12 = Green.getItemMeta();
-        ArrayList<String> Lore1 = new ArrayList<String>();
-        Lore1.add("§aClick to change firework color to Green");
-		MetaKit12.setDisplayName("§aGreen");
-		MetaKit12.setLore(Lore1);
-		Green.setItemMeta(MetaKit12);
+        ItemMeta greenMeta = Green.getItemMeta();
+        ArrayList<String> greenLore = new ArrayList<String>();
+        greenLore.add("§aClick to change firework color to Green");
+		greenMeta.setDisplayName("§aGreen");
+		greenMeta.setLore(greenLore);
+		Green.setItemMeta(greenMeta);
 		//Create blue wool
 	Wool wool3 = new Wool(DyeColor.BLUE);
 ItemStack Blue = wool3.toItemStack(1);
-        ItemMeta MetaKit13 = Blue.getItemMeta();
-        ArrayList<String> Lore2 = new ArrayList<String>();
-        Lore2.add("§1Click to change firework color to Blue!");
-		MetaKit13.setDisplayName("§1Blue");
-		MetaKit13.setLore(Lore2);
-		Blue.setItemMeta(MetaKit13);
+        ItemMeta blueMeta = Blue.getItemMeta();
+        ArrayList<String> blueLore = new ArrayList<String>();
+        blueLore.add("§1Click to change firework color to Blue!");
+		blueMeta.setDisplayName("§1Blue");
+		blueMeta.setLore(blueLore);
+		Blue.setItemMeta(blueMeta);
 		//Create random wool
 	Wool wool4 = new Wool(DyeColor.YELLOW);
 ItemStack Random = wool4.toItemStack(1);
-        ItemMeta MetaKit14 = Random.getItemMeta();
-        ArrayList<String> Lore3 = new ArrayList<String>();
-        Lore3.add("§1Click §2to §3change §4firework §5color §6to §1R§2a§3n§4d§5o§6m");
-		MetaKit14.setDisplayName("§1R§2a§3n§4d§5o§6m§7!");
-		MetaKit14.setLore(Lore3);
-		Random.setItemMeta(MetaKit14);
+        ItemMeta randomMeta = Random.getItemMeta();
+        ArrayList<String> randomLore = new ArrayList<String>();
+        randomLore.add("§1Click §2to §3change §4firework §5color §6to §1R§2a§3n§4d§5o§6m");
+		randomMeta.setDisplayName("§1R§2a§3n§4d§5o§6m§7!");
+		randomMeta.setLore(randomLore);
+		Random.setItemMeta(randomMeta);
 		//Create arrow
                 ItemStack arrow = new ItemStack(Material.ARROW, 1);
-        ItemMeta MetaKit15 = arrow.getItemMeta();
-        MetaKit15.setDisplayName("§fClick to go to the next page.");
-        arrow.setItemMeta(MetaKit15);
+        ItemMeta arrowMeta = arrow.getItemMeta();
+        arrowMeta.setDisplayName("§fClick to go to the next page.");
+        arrow.setItemMeta(arrowMeta);
 		//Create rainbow wool
         ItemStack Rainbow = new ItemStack(Material.WOOL, 1);
-        ItemMeta MetaKit16 = arrow.getItemMeta();
-        ArrayList<String> Lore4 = new ArrayList<String>();
-        Lore4.add("§fClick to change firework color to §aR§ba§ci§dn§eb§f§1o§2w");
-		MetaKit16.setDisplayName("§9Rainbow.");
-		MetaKit16.setLore(Lore4);
-		Rainbow.setItemMeta(MetaKit16);
+        ItemMeta rainbowMeta = arrow.getItemMeta();
+        ArrayList<String> rainbowLore = new ArrayList<String>();
+        rainbowLore.add("§fClick to change firework color to §aR§ba§ci§dn§eb§f§1o§2w");
+		rainbowMeta.setDisplayName("§9Rainbow.");
+		rainbowMeta.setLore(rainbowLore);
+		Rainbow.setItemMeta(rainbowMeta);
 		//add the items to the open menu.
         Settings.setItem(0, glass);
         Settings.setItem(1, glass);
@@ -129,27 +129,27 @@ ItemStack Random = wool4.toItemStack(1);
 		//Set pane
 	    ItemStack glass1 = new ItemStack(Material.STAINED_GLASS_PANE, 1);
 		//seperate glass from item meta
-	    ItemMeta MetaKit17 = glass1.getItemMeta();
+	    ItemMeta glass1Meta = glass1.getItemMeta();
 		//setdisplay name of glass
-	    MetaKit17.setDisplayName("§7");
+	    glass1Meta.setDisplayName("§7");
 		//set metakit changes do item
-	    glass1.setItemMeta(MetaKit17);
+	    glass1.setItemMeta(glass1Meta);
 		//add arrow
 		ItemStack arrow1 = new ItemStack(Material.ARROW, 1);
 		//get meta of arrow
-	    ItemMeta MetaKit18 = arrow1.getItemMeta();
+	    ItemMeta arrow1Meta = arrow1.getItemMeta();
 		//set display name
-	    MetaKit18.setDisplayName("§fClick to go to the last page.");
+	    arrow1Meta.setDisplayName("§fClick to go to the last page.");
 		//set item meets
-	    arrow1.setItemMeta(MetaKit18);
+	    arrow1.setItemMeta(arrow1Meta);
 		//Create flicker toggle
 	    ItemStack flicker = new ItemStack(Material.NETHER_STAR, 1);
-	    ItemMeta MetaKit19 = flicker.getItemMeta();
-	    ArrayList<String> Lore5 = new ArrayList<String>();
-	    Lore5.add("§aClick to toggle flicker on / off");
-	    MetaKit19.setDisplayName("§8Toggle flicker");
-		MetaKit19.setLore(Lore5);
-		flicker.setItemMeta(MetaKit19);
+	    ItemMeta flickerMeta = flicker.getItemMeta();
+	    ArrayList<String> flickerLore = new ArrayList<String>();
+	    flickerLore.add("§aClick to toggle flicker on / off");
+	    flickerMeta.setDisplayName("§8Toggle flicker");
+		flickerMeta.setLore(flickerLore);
+		flicker.setItemMeta(flickerMeta);
 		//add the items to page 2
 		Settings2.setItem(0, glass1);
         Settings2.setItem(1, glass1);
