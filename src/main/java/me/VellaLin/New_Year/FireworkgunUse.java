@@ -197,7 +197,7 @@ ItemStack Random = wool4.toItemStack(1);
 				{
 					FireworkEffect.Builder fb = FireworkEffect.builder();
 					 
-					Random r = new Random(); FireworkEffect f = null;
+					Random r = new Random();
 					
 					if(color == "random")
 					{
@@ -248,17 +248,16 @@ ItemStack Random = wool4.toItemStack(1);
                     fb.with(type[r.nextInt(type.length)]);
 					}
 					
-					f = fb.build();
+					FireworkEffect f = fb.build();
 					 
-					Player p = e.getPlayer();
-					Firework fw = (Firework) p.getWorld().spawnEntity(p.getLocation(), EntityType.FIREWORK);
+					Firework fw = (Firework) player.getWorld().spawnEntity(player.getLocation(), EntityType.FIREWORK);
 					FireworkMeta fwm = fw.getFireworkMeta();
 					 
 					fwm.clearEffects();
 					fwm.addEffect(f);
 					fw.setFireworkMeta(fwm);
 					 
-					fw.setVelocity(p.getLocation().getDirection().multiply(2));
+					fw.setVelocity(player.getLocation().getDirection().multiply(2));
 				}
 			}
 		}
