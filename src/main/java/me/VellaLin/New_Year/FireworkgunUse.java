@@ -47,8 +47,7 @@ public class FireworkgunUse implements Listener{
         glassMeta.setDisplayName("§7");
         glass.setItemMeta(glassMeta);
         //Create red wool
-        Wool wool = new Wool(DyeColor.RED);
-		ItemStack Red = wool.toItemStack(1);
+		ItemStack Red = new Wool(DyeColor.RED).toItemStack(1);
         ItemMeta redMeta = Red.getItemMeta();
         ArrayList<String> redLore = new ArrayList<String>();
         redLore.add("§4Click to change firework color to Dark Red");
@@ -56,8 +55,7 @@ public class FireworkgunUse implements Listener{
 		redMeta.setLore(redLore);
 		Red.setItemMeta(redMeta);
 		//Create green wool
-		 Wool wool2 = new Wool(DyeColor.LIME);
-		ItemStack Green = wool2.toItemStack(1);
+		ItemStack Green = new Wool(DyeColor.LIME).toItemStack(1);
         ItemMeta greenMeta = Green.getItemMeta();
         ArrayList<String> greenLore = new ArrayList<String>();
         greenLore.add("§aClick to change firework color to Green");
@@ -65,8 +63,7 @@ public class FireworkgunUse implements Listener{
 		greenMeta.setLore(greenLore);
 		Green.setItemMeta(greenMeta);
 		//Create blue wool
-	Wool wool3 = new Wool(DyeColor.BLUE);
-ItemStack Blue = wool3.toItemStack(1);
+ItemStack Blue = new Wool(DyeColor.BLUE).toItemStack(1);
         ItemMeta blueMeta = Blue.getItemMeta();
         ArrayList<String> blueLore = new ArrayList<String>();
         blueLore.add("§1Click to change firework color to Blue!");
@@ -74,8 +71,7 @@ ItemStack Blue = wool3.toItemStack(1);
 		blueMeta.setLore(blueLore);
 		Blue.setItemMeta(blueMeta);
 		//Create random wool
-	Wool wool4 = new Wool(DyeColor.YELLOW);
-ItemStack Random = wool4.toItemStack(1);
+ItemStack Random = new Wool(DyeColor.YELLOW).toItemStack(1);
         ItemMeta randomMeta = Random.getItemMeta();
         ArrayList<String> randomLore = new ArrayList<String>();
         randomLore.add("§1Click §2to §3change §4firework §5color §6to §1R§2a§3n§4d§5o§6m");
