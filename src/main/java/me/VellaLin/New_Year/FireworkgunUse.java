@@ -302,22 +302,22 @@ ItemStack Random = new Wool(DyeColor.YELLOW).toItemStack(1);
 		   if (clicked.getType() == Material.WOOL)
 		   {
 		   event.setCancelled(true);
-		    if (clicked.getDurability() == 14){
+		    if (clicked.getDurability() == DyeColor.RED.getWoolData()){
 		    color = "red";
         player.sendMessage(Prefix + "Changed your firework gun's color to " + ChatColor.LIGHT_PURPLE + color);
 		player.closeInventory();
            }
-		   if (clicked.getDurability() == 11){
+		   if (clicked.getDurability() == DyeColor.BLUE.getWoolData()){
 		    color = "blue";
         player.sendMessage(Prefix + "Changed your firework gun's color to " + ChatColor.LIGHT_PURPLE + color);
 		player.closeInventory();
            }
-		   if (clicked.getDurability() == 4){
+		   if (clicked.getDurability() == DyeColor.YELLOW.getWoolData()){
 		    color = "random";
         player.sendMessage(Prefix + "Changed your firework gun's color to " + ChatColor.LIGHT_PURPLE + color);
 		player.closeInventory();
            }
-		   if (clicked.getDurability() == 5){
+		   if (clicked.getDurability() == DyeColor.LIME.getWoolData()){
 		    color = "green";
         player.sendMessage(Prefix + "Changed your firework gun's color to " + ChatColor.LIGHT_PURPLE + color);
 		player.closeInventory();
